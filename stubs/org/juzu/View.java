@@ -1,0 +1,6 @@
+// Stands in for the web framework that the generated code was written against.
+package org.juzu;
+
+/** Marks a controller method of the RENDER phase. */
+public @interface View {
+}
