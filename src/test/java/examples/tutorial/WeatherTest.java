@@ -67,6 +67,7 @@ public class WeatherTest {
     page = request(application, find(page, "href=\"([^\"]*)\">Paris<"), "");
     assertTrue(page, page.contains("in Paris is 17"));
     String render = request(application, find(page, "form action=\"([^\"]*)\""), "location=New+York");
+    assertTrue(render, render.contains("location=New+York"));
     page = request(application, render, "");
     assertTrue(page, page.contains("in New York is 26") && page.contains(">New York</a>"));
   }
