@@ -20,17 +20,17 @@ public class Weather_ {
     )
   );
   /**
-   * Only valid while a request is current; the double cast through Object means a request that is
-   * not an ActionContext fails here with ClassCastException.
+   * Only valid while a request is current; a request that is not an ActionContext fails here with
+   * ClassCastException.
    */
   public static org.juzu.Response.Render index() {
-    return ((org.juzu.request.ActionContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexMethod);
+    return ((org.juzu.request.ActionContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexMethod);
   }
   /**
    * Needs a current request that is a MimeContext, otherwise the cast fails.
    */
   public static org.juzu.URLBuilder indexURL() {
-    return ((org.juzu.request.MimeContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexMethod);
+    return ((org.juzu.request.MimeContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexMethod);
   }
   public static final org.juzu.metadata.ControllerDescriptor DESCRIPTOR = new org.juzu.metadata.ControllerDescriptor(
     Weather.class,

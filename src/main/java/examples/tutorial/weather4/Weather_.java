@@ -23,10 +23,10 @@ public class Weather_ {
    * Only valid while a request is current; a request that is not an ActionContext fails the cast.
    */
   public static org.juzu.Response.Render index() {
-    return ((org.juzu.request.ActionContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexMethod);
+    return ((org.juzu.request.ActionContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexMethod);
   }
   public static org.juzu.URLBuilder indexURL() {
-    return ((org.juzu.request.MimeContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexMethod);
+    return ((org.juzu.request.MimeContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexMethod);
   }
   /**
    * Bound to index(String); the single parameter named location must match the order of the
@@ -48,10 +48,10 @@ public class Weather_ {
    * The location value is passed as the one SINGLE parameter of indexLocationMethod.
    */
   public static org.juzu.Response.Render index(java.lang.String location) {
-    return ((org.juzu.request.ActionContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexLocationMethod, location);
+    return ((org.juzu.request.ActionContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexLocationMethod, location);
   }
   public static org.juzu.URLBuilder indexURL(java.lang.String location) {
-    return ((org.juzu.request.MimeContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexLocationMethod, location);
+    return ((org.juzu.request.MimeContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexLocationMethod, location);
   }
   /**
    * Lists every ControllerMethod of Weather; a new field that is left out here is not part of the

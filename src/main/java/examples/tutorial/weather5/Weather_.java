@@ -29,7 +29,7 @@ public class Weather_ {
    * Builds a URL that carries location as the single value of the add parameter.
    */
   public static org.juzu.URLBuilder addURL(java.lang.String location) {
-    return ((org.juzu.request.MimeContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(addMethod, location);
+    return ((org.juzu.request.MimeContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(addMethod, location);
   }
   private static final ControllerMethod indexMethod = new ControllerMethod(
     null,
@@ -43,10 +43,10 @@ public class Weather_ {
    * Only valid while a request is current; a request that is not an ActionContext fails the cast.
    */
   public static org.juzu.Response.Render index() {
-    return ((org.juzu.request.ActionContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexMethod);
+    return ((org.juzu.request.ActionContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexMethod);
   }
   public static org.juzu.URLBuilder indexURL() {
-    return ((org.juzu.request.MimeContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexMethod);
+    return ((org.juzu.request.MimeContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexMethod);
   }
   /**
    * Bound to index(String); the single parameter named location lines up with the argument passed
@@ -65,10 +65,10 @@ public class Weather_ {
     )
   );
   public static org.juzu.Response.Render index(java.lang.String location) {
-    return ((org.juzu.request.ActionContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexLocationMethod, location);
+    return ((org.juzu.request.ActionContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createResponse(indexLocationMethod, location);
   }
   public static org.juzu.URLBuilder indexURL(java.lang.String location) {
-    return ((org.juzu.request.MimeContext)(Object)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexLocationMethod, location);
+    return ((org.juzu.request.MimeContext)org.juzu.impl.application.InternalApplicationContext.getCurrentRequest()).createURLBuilder(indexLocationMethod, location);
   }
   /**
    * Lists every ControllerMethod of Weather, both phases included; a new field that is left out
